@@ -39,7 +39,7 @@ public class AmberRemoverCreative extends Item {
             // per click.
             BlockPos pos = current.m_7918_(50, 50, 50);
             BlockPos pos2 = current.m_7918_(-50, -50, -50);
-            final Iterable<BlockPos> positions = BlockPos.m_121990_(pos, pos2);
+            final Iterable<BlockPos> positions = BlockPos.m_121990_(pos, pos2)::iterator;
             // Casting to ServerLevel is valid because this branch only runs when the level is not
             // client-side.
             positions.forEach(posi -> setBlock(posi, (ServerLevel) world));

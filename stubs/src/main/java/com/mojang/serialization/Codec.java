@@ -1,0 +1,12 @@
+// Stand-in for Mojang's DataFixerUpper Codec (not served by a registry here): decodes values from JSON data files.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+public interface Codec<A> {
+    A decode(JsonElement json);
+
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>(name, this);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's ClientLevel: a client's copy of a level.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+
+public class ClientLevel extends Level {
+    public ClientLevel(Holder<Biome> biome) {
+        super(true, biome);
+    }
+}

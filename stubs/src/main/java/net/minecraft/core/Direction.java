@@ -1,0 +1,42 @@
+// Stand-in for the game's Direction: the six sides of a block.
+package net.minecraft.core;
+
+public enum Direction {
+    DOWN(0, -1, 0, -1),
+    UP(0, 1, 0, -1),
+    NORTH(0, 0, -1, 2),
+    SOUTH(0, 0, 1, 0),
+    WEST(-1, 0, 0, 1),
+    EAST(1, 0, 0, 3);
+
+    private final int stepX;
+    private final int stepY;
+    private final int stepZ;
+    private final int data2d;
+
+    Direction(int stepX, int stepY, int stepZ, int data2d) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+        this.data2d = data2d;
+    }
+
+    /**
+     * The horizontal index, south 0, west 1, north 2, east 3; -1 for up and down.
+     */
+    public int m_122416_() {
+        return data2d;
+    }
+
+    public int getStepX() {
+        return stepX;
+    }
+
+    public int getStepY() {
+        return stepY;
+    }
+
+    public int getStepZ() {
+        return stepZ;
+    }
+}

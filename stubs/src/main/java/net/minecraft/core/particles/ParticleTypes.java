@@ -1,0 +1,6 @@
+// Stand-in for the game's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123760_ = new SimpleParticleType();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's OreFeatures: the rules of which stone ores replace.
+package net.minecraft.data.worldgen.features;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
+
+public class OreFeatures {
+    public static final RuleTest f_195072_ = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
+    public static final RuleTest f_195073_ = new TagMatchTest(BlockTags.DEEPSLATE_ORE_REPLACEABLES);
+}

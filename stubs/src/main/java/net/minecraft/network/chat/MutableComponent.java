@@ -1,0 +1,36 @@
+// Stand-in for the game's MutableComponent: literal or translated text, with what is appended and its style.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final boolean translatable;
+    private final StringBuilder appended = new StringBuilder();
+    private ChatFormatting style;
+
+    MutableComponent(String text, boolean translatable) {
+        this.text = text;
+        this.translatable = translatable;
+    }
+
+    public MutableComponent m_130946_(String more) {
+        appended.append(more);
+        return this;
+    }
+
+    public MutableComponent m_130940_(ChatFormatting style) {
+        this.style = style;
+        return this;
+    }
+
+    public ChatFormatting getStyle() {
+        return style;
+    }
+
+    @Override
+    public String getString() {
+        return (translatable ? Language.getInstance().getOrDefault(text) : text) + appended;
+    }
+}

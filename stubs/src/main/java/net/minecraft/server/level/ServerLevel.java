@@ -1,0 +1,12 @@
+// Stand-in for the game's ServerLevel: the server's side of a level.
+package net.minecraft.server.level;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+
+public class ServerLevel extends Level {
+    public ServerLevel(Holder<Biome> biome) {
+        super(false, biome);
+    }
+}

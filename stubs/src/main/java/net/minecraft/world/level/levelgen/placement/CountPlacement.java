@@ -1,0 +1,10 @@
+// Stand-in for the game's CountPlacement: the position, that many times.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.stream.Stream;
+
+public final class CountPlacement {
+    public static PlacementModifier m_191628_(int count) {
+        return (level, feature, random, pos) -> Stream.generate(() -> pos).limit(count);
+    }
+}

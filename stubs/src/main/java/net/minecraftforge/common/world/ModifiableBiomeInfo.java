@@ -1,0 +1,21 @@
+// Stand-in for Forge's ModifiableBiomeInfo: what biome modifiers may change of a biome.
+package net.minecraftforge.common.world;
+
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+
+public class ModifiableBiomeInfo {
+    public static class BiomeInfo {
+        public static class Builder {
+            private final Biome biome;
+
+            public Builder(Biome biome) {
+                this.biome = biome;
+            }
+
+            public BiomeGenerationSettings.Builder getGenerationSettings() {
+                return biome.getGenerationSettings();
+            }
+        }
+    }
+}

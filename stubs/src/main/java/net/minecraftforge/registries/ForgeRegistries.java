@@ -1,0 +1,34 @@
+// Stand-in for Forge's ForgeRegistries: the registries that the mod registers into, and their keys.
+package net.minecraftforge.registries;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.common.world.BiomeModifier;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = Registry.get(Keys.BLOCKS);
+    public static final IForgeRegistry<Item> ITEMS = Registry.get(Keys.ITEMS);
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = Registry.get(Keys.BLOCK_ENTITY_TYPES);
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = Registry.get(Keys.ENTITY_TYPES);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = Registry.get(Keys.SOUND_EVENTS);
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<Block>> BLOCKS = Registry.key("block");
+        public static final ResourceKey<Registry<Item>> ITEMS = Registry.key("item");
+        public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPES = Registry.key("block_entity_type");
+        public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPES = Registry.key("entity_type");
+        public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENTS = Registry.key("sound_event");
+        public static final ResourceKey<Registry<Biome>> BIOMES = Registry.key("worldgen/biome");
+        public static final ResourceKey<Registry<Codec<? extends BiomeModifier>>> BIOME_MODIFIER_SERIALIZERS =
+                new ResourceKey<>(new ResourceLocation("root"), new ResourceLocation("forge", "biome_modifier_serializers"));
+    }
+}
