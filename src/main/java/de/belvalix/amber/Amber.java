@@ -37,9 +37,7 @@ import org.slf4j.LoggerFactory;
 public class Amber {
     public static final Logger LOGGER = LoggerFactory.getLogger("amber");
 
-    /**
-     * Every block item and item of the mod is in this tab.
-     */
+    // Every block item and item of the mod is in this tab
     public static final CreativeModeTab TAB = new CreativeModeTab("amber") {
         @Override
         public ItemStack m_6976_() {
@@ -70,9 +68,7 @@ public class Amber {
         NetworkHandler.init();
     }
 
-    /**
-     * The block state provider goes first: the item models name the block models it writes.
-     */
+    // The block state provider goes first: the item models name the block models it writes
     @SubscribeEvent
     public void gatherData(GatherDataEvent event) {
         DataGenerator generator = event.getGenerator();

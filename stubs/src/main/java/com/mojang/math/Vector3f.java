@@ -1,4 +1,4 @@
-// Stand-in for the game's Vector3f: a colour or vector of three floats.
+// Stand-in for the game's Vector3f.
 package com.mojang.math;
 
 import net.minecraft.world.phys.Vec3;

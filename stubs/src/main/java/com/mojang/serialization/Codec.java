@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec (not served by a registry here): decodes values from JSON data files.
+// Stand-in for Mojang's DataFixerUpper Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

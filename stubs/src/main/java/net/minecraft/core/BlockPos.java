@@ -1,8 +1,7 @@
-// Stand-in for the game's BlockPos: a block's position, packed into a long as the game sends it.
+// Stand-in for the game's BlockPos.
 package net.minecraft.core;
 
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) {
@@ -18,12 +17,9 @@ public class BlockPos extends Vec3i {
     }
 
     public BlockPos relative(Direction direction) {
-        return m_7918_(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+        return m_7918_(direction.stepX, direction.stepY, direction.stepZ);
     }
 
-    /**
-     * Every position in the box between the two corners, both included.
-     */
     public static Stream<BlockPos> m_121990_(BlockPos first, BlockPos second) {
         int minX = Math.min(first.m_123341_(), second.m_123341_());
         int minY = Math.min(first.m_123342_(), second.m_123342_());

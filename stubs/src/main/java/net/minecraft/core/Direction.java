@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction: the six sides of a block.
+// Stand-in for the game's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -9,9 +9,9 @@ public enum Direction {
     WEST(-1, 0, 0, 1),
     EAST(1, 0, 0, 3);
 
-    private final int stepX;
-    private final int stepY;
-    private final int stepZ;
+    public final int stepX;
+    public final int stepY;
+    public final int stepZ;
     private final int data2d;
 
     Direction(int stepX, int stepY, int stepZ, int data2d) {
@@ -21,22 +21,7 @@ public enum Direction {
         this.data2d = data2d;
     }
 
-    /**
-     * The horizontal index, south 0, west 1, north 2, east 3; -1 for up and down.
-     */
     public int m_122416_() {
         return data2d;
-    }
-
-    public int getStepX() {
-        return stepX;
-    }
-
-    public int getStepY() {
-        return stepY;
-    }
-
-    public int getStepZ() {
-        return stepZ;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Holder: a reference to a value, here always already bound.
+// Stand-in for the game's Holder.
 package net.minecraft.core;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the game's HolderSet: a set of holders, given by a list or by a tag.
+// Stand-in for the game's HolderSet.
 package net.minecraft.core;
 
 public interface HolderSet<T> {

@@ -1,22 +1,15 @@
-// Stand-in for the game's Registry: ids to values, the tags bound to them, and the root of all registries.
+// Stand-in for the game's Registry.
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.*;
 
-public class Registry<T> implements IForgeRegistry<T> {
+public class Registry<T> {
     private static final Map<ResourceKey<?>, Registry<?>> ROOT = new HashMap<>();
 
     public static final Registry<EntityType<?>> f_122826_ = get(ForgeRegistries.Keys.ENTITY_TYPES);
@@ -53,9 +46,6 @@ public class Registry<T> implements IForgeRegistry<T> {
         ids.put(value, id);
     }
 
-    /**
-     * Binds a tag to its values, as the game does when it loads its data packs.
-     */
     @SafeVarargs
     public final void bindTag(ResourceLocation tag, T... values) {
         tags.put(tag, List.of(values));
@@ -73,22 +63,18 @@ public class Registry<T> implements IForgeRegistry<T> {
         return () -> value;
     }
 
-    @Override
     public ResourceKey<Registry<T>> getRegistryKey() {
         return key;
     }
 
-    @Override
     public T getValue(ResourceLocation id) {
         return byId.get(id);
     }
 
-    @Override
     public ResourceLocation getKey(T value) {
         return ids.get(value);
     }
 
-    @Override
     public Collection<T> getValues() {
         return byId.values();
     }

@@ -1,10 +1,9 @@
-// Stand-in for the game's DataGenerator: runs its providers, in the order they were added, into a folder.
+// Stand-in for the game's DataGenerator.
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final Path outputFolder;

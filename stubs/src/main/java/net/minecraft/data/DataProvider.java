@@ -1,12 +1,10 @@
-// Stand-in for the game's DataProvider: writes one kind of generated resource.
+// Stand-in for the game's DataProvider.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public interface DataProvider {
     void run() throws IOException;

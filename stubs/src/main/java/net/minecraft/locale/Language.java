@@ -1,13 +1,11 @@
-// Stand-in for the game's Language: the en_us translations of the loaded mods.
+// Stand-in for the game's Language.
 package net.minecraft.locale;
 
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Language {
     private static final Language INSTANCE = new Language();

@@ -1,8 +1,7 @@
-// Stand-in for the game's CompoundTag: named values kept on an item stack.
+// Stand-in for the game's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, String> strings = new HashMap<>();

@@ -1,70 +1,46 @@
-// Stand-in for the game's FriendlyByteBuf: the bytes of a packet, written and then read back in order.
+// Stand-in for the game's FriendlyByteBuf.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
-    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    private final DataOutputStream out = new DataOutputStream(bytes);
-    private DataInputStream in;
-
-    private interface Io<T> {
-        T run() throws IOException;
-    }
-
-    private static <T> T io(Io<T> action) {
-        try {
-            return action.run();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private DataInputStream in() {
-        if (in == null) {
-            in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-        }
-        return in;
-    }
+    private final ByteBuffer bytes = ByteBuffer.allocate(32767);
+    private int readIndex;
 
     public FriendlyByteBuf writeInt(int value) {
-        return io(() -> {
-            out.writeInt(value);
-            return this;
-        });
+        bytes.putInt(value);
+        return this;
     }
 
     public int readInt() {
-        return io(() -> in().readInt());
+        readIndex += 4;
+        return bytes.getInt(readIndex - 4);
     }
 
     public FriendlyByteBuf m_130085_(ResourceLocation id) {
-        return io(() -> {
-            out.writeUTF(id.toString());
-            return this;
-        });
+        byte[] text = id.toString().getBytes(StandardCharsets.UTF_8);
+        bytes.putInt(text.length).put(text);
+        return this;
     }
 
     public ResourceLocation m_130281_() {
-        return new ResourceLocation(io(() -> in().readUTF()));
+        byte[] text = new byte[readInt()];
+        bytes.get(readIndex, text);
+        readIndex += text.length;
+        return new ResourceLocation(new String(text, StandardCharsets.UTF_8));
     }
 
     public FriendlyByteBuf m_130064_(BlockPos pos) {
-        return io(() -> {
-            out.writeLong(pos.asLong());
-            return this;
-        });
+        bytes.putLong(pos.asLong());
+        return this;
     }
 
     public BlockPos m_130135_() {
-        return BlockPos.of(io(() -> in().readLong()));
+        readIndex += 8;
+        return BlockPos.of(bytes.getLong(readIndex - 8));
     }
 }

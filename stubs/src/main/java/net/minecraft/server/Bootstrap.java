@@ -1,4 +1,4 @@
-// Stand-in for the game's Bootstrap: fills the game's own registries and tags before mods load.
+// Stand-in for the game's Bootstrap.
 package net.minecraft.server;
 
 import java.util.Objects;
@@ -8,27 +8,18 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Bootstrap {
-    private static boolean done;
-
     public static void bootStrap() {
-        if (done) {
-            return;
-        }
-        done = true;
         Registry<Block> blocks = Registry.get(ForgeRegistries.Keys.BLOCKS);
         blocks.bindTag(BlockTags.STONE_ORE_REPLACEABLES.location(), Blocks.f_50069_);
         blocks.bindTag(BlockTags.DEEPSLATE_ORE_REPLACEABLES.location(), Blocks.f_152550_);
         Objects.requireNonNull(Items.f_42329_);
         Registry<Biome> biomes = Registry.get(ForgeRegistries.Keys.BIOMES);
         Biome plains = Registry.m_122961_(biomes, "plains", new Biome(Biome.Precipitation.RAIN));
-        Biome desert = Registry.m_122961_(biomes, "desert", new Biome(Biome.Precipitation.NONE));
-        Biome snowyPlains = Registry.m_122961_(biomes, "snowy_plains", new Biome(Biome.Precipitation.SNOW));
         Registry.m_122961_(biomes, "nether_wastes", new Biome(Biome.Precipitation.NONE));
-        biomes.bindTag(new ResourceLocation("is_overworld"), plains, desert, snowyPlains);
+        biomes.bindTag(new ResourceLocation("is_overworld"), plains);
     }
 }

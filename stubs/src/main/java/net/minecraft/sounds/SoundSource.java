@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundSource: the volume slider a sound belongs to.
+// Stand-in for the game's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StringRepresentable: a value with a name for data files.
+// Stand-in for the game's StringRepresentable.
 package net.minecraft.util;
 
 public interface StringRepresentable {

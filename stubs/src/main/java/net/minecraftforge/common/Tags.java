@@ -1,20 +1,20 @@
-// Stand-in for Forge's Tags: the shared forge: tags the mod adds to.
+// Stand-in for Forge's Tags.
 package net.minecraftforge.common;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 
 public class Tags {
     public static class Blocks {
-        public static final TagKey<net.minecraft.world.level.block.Block> ORES = BlockTags.create(new ResourceLocation("forge", "ores"));
-        public static final TagKey<net.minecraft.world.level.block.Block> STORAGE_BLOCKS = BlockTags.create(new ResourceLocation("forge", "storage_blocks"));
+        public static final TagKey<Block> ORES = BlockTags.create(new ResourceLocation("forge", "ores"));
+        public static final TagKey<Block> STORAGE_BLOCKS = BlockTags.create(new ResourceLocation("forge", "storage_blocks"));
     }
 
     public static class Items {
-        public static final TagKey<net.minecraft.world.item.Item> ORES = ItemTags.create(new ResourceLocation("forge", "ores"));
-        public static final TagKey<net.minecraft.world.item.Item> STORAGE_BLOCKS = ItemTags.create(new ResourceLocation("forge", "storage_blocks"));
-        public static final TagKey<net.minecraft.world.item.Item> INGOTS = ItemTags.create(new ResourceLocation("forge", "ingots"));
+        public static final TagKey<Item> ORES = ItemTags.create(new ResourceLocation("forge", "ores"));
+        public static final TagKey<Item> STORAGE_BLOCKS = ItemTags.create(new ResourceLocation("forge", "storage_blocks"));
+        public static final TagKey<Item> INGOTS = ItemTags.create(new ResourceLocation("forge", "ingots"));
     }
 }

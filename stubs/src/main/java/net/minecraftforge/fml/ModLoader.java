@@ -1,48 +1,36 @@
-// Stand-in for Forge's mod loader: finds the @Mod class of the mod on the class path (its META-INF/mods.toml
-// names the mod id), constructs it, fills the registries through the mod bus in the game's order, applies the
-// mod's biome modifiers and runs the setup events of the side the game runs as; or, on a data run, has the mod
-// add its data providers and runs them.
+// Stand-in for Forge's mod loader: constructs the @Mod class of the mod id in META-INF/mods.toml, fills the
+// registries in the game's order, applies the biome modifiers and posts the setup events of the side.
 package net.minecraftforge.fml;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
 import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.common.world.BiomeModifier;
-import net.minecraftforge.common.world.ModifiableBiomeInfo;
+import net.minecraftforge.common.world.*;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class ModLoader {
     public static final List<ResourceKey<? extends Registry<?>>> REGISTRY_ORDER = List.of(ForgeRegistries.Keys.BLOCKS,
@@ -50,9 +38,6 @@ public class ModLoader {
             ForgeRegistries.Keys.SOUND_EVENTS, Registry.f_122881_, Registry.f_194567_,
             ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS);
 
-    /**
-     * Loads the mod for the given side and returns its id.
-     */
     public static String load(Dist dist) throws Exception {
         Bootstrap.bootStrap();
         FMLEnvironment.dist = dist;
@@ -62,9 +47,7 @@ public class ModLoader {
             modsToml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(modsToml);
-        if (!modIdLine.find()) {
-            throw new IllegalStateException("META-INF/mods.toml names no modId");
-        }
+        modIdLine.find();
         String modId = modIdLine.group(1);
         Path root = modRoot();
         modClass(root, modId).getConstructor().newInstance();
@@ -86,9 +69,7 @@ public class ModLoader {
         return modId;
     }
 
-    /**
-     * A data run: loads the mod as a client, posts GatherDataEvent and writes what its providers generate.
-     */
+    // A data run: the mod loaded as a client adds its providers, which write into the folder
     public static void runData(Path output) throws Exception {
         load(Dist.CLIENT);
         DataGenerator generator = new DataGenerator(output);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: what a message handler is told of the message it handles.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -9,18 +9,12 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         @Nullable
         private final ServerPlayer sender;
         private boolean packetHandled;
 
-        public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
-            this.direction = direction;
+        public Context(@Nullable ServerPlayer sender) {
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
         }
 
         // One thread runs the whole stand-in, so the work runs at once
@@ -28,9 +22,7 @@ public class NetworkEvent {
             return CompletableFuture.runAsync(work, Runnable::run);
         }
 
-        /**
-         * The player who sent the message to the server; none for a message to a client.
-         */
+        // The player who sent the message to the server; none for a message to a client
         @Nullable
         public ServerPlayer getSender() {
             return sender;

@@ -1,8 +1,7 @@
-// Stand-in for Forge's PacketDistributor: to whom a message goes.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerPlayer;

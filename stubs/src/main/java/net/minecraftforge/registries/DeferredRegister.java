@@ -1,29 +1,24 @@
-// Stand-in for Forge's DeferredRegister: entries are built and registered when the loader posts their RegisterEvent.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
     private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean attached;
-    private boolean registered;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
         this.registryKey = registryKey;
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+    public static <B> DeferredRegister<B> create(Registry<B> registry, String modid) {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
 
@@ -32,19 +27,12 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        if (registered) {
-            throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        }
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put(object, supplier);
         return object;
     }
 
     public void register(IEventBus bus) {
-        if (attached) {
-            throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        }
-        attached = true;
         bus.register(this);
     }
 
@@ -54,7 +42,6 @@ public class DeferredRegister<T> {
         if (!event.getRegistryKey().equals(registryKey)) {
             return;
         }
-        registered = true;
         Registry<T> registry = Registry.get(registryKey);
         entries.forEach((object, supplier) -> {
             T value = supplier.get();

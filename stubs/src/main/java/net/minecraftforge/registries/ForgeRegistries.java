@@ -1,11 +1,10 @@
-// Stand-in for Forge's ForgeRegistries: the registries that the mod registers into, and their keys.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
@@ -15,11 +14,11 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.world.BiomeModifier;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = Registry.get(Keys.BLOCKS);
-    public static final IForgeRegistry<Item> ITEMS = Registry.get(Keys.ITEMS);
-    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = Registry.get(Keys.BLOCK_ENTITY_TYPES);
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = Registry.get(Keys.ENTITY_TYPES);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = Registry.get(Keys.SOUND_EVENTS);
+    public static final Registry<Block> BLOCKS = Registry.get(Keys.BLOCKS);
+    public static final Registry<Item> ITEMS = Registry.get(Keys.ITEMS);
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = Registry.get(Keys.BLOCK_ENTITY_TYPES);
+    public static final Registry<EntityType<?>> ENTITY_TYPES = Registry.get(Keys.ENTITY_TYPES);
+    public static final Registry<SoundEvent> SOUND_EVENTS = Registry.get(Keys.SOUND_EVENTS);
 
     public static final class Keys {
         public static final ResourceKey<Registry<Block>> BLOCKS = Registry.key("block");

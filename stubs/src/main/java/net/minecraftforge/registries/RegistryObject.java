@@ -1,8 +1,7 @@
-// Stand-in for Forge's RegistryObject: filled when its DeferredRegister registers the entry.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;

@@ -14,24 +14,17 @@ import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * A block that faces one of the four horizontal directions, with its shape turned to match.
- */
 public class BaseHorizontalBlock extends Block {
     public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.f_61374_;
 
-    /**
-     * For each block, its shape turned to each horizontal facing; filled by runCalculation.
-     */
+    // For each block, its shape turned to each horizontal facing
     protected static final Map<Block, Map<Direction, VoxelShape>> SHAPES = new HashMap<>();
 
     public BaseHorizontalBlock(Properties properties) {
         super(properties);
     }
 
-    /**
-     * Keeps the given north-facing shape turned to each horizontal facing for this block.
-     */
+    // Keeps the given north-facing shape turned to each horizontal facing for this block
     protected void runCalculation(VoxelShape shape) {
         Map<Direction, VoxelShape> shapes = new EnumMap<>(Direction.class);
         for (Direction direction : Direction.values()) {

@@ -1,15 +1,10 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: a record's codec, field by field, from a JSON object.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-/**
- * The getter is what the game encodes the field with; the stand-in only decodes.
- */
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {
         return builder.apply(new Instance<>());

@@ -1,14 +1,13 @@
-// Stand-in for the game's InventoryChangeTrigger: met when the inventory holds the given items.
+// Stand-in for the game's InventoryChangeTrigger.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class InventoryChangeTrigger {
-    public static class TriggerInstance implements CriterionTriggerInstance {
+    public static class TriggerInstance {
         private final ItemLike[] items;
 
         private TriggerInstance(ItemLike[] items) {
@@ -19,7 +18,6 @@ public class InventoryChangeTrigger {
             return new TriggerInstance(items);
         }
 
-        @Override
         public JsonObject serializeToJson() {
             JsonArray predicates = new JsonArray();
             for (ItemLike item : items) {

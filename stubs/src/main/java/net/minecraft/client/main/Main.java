@@ -5,8 +5,7 @@ package net.minecraft.client.main;
 import java.nio.file.Path;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
@@ -22,12 +21,8 @@ public class Main {
             @SuppressWarnings("unchecked")
             Registry<Object> registry = Registry.get((ResourceKey<Registry<Object>>) key);
             System.out.println(key.location() + ":");
-            for (Object value : registry.getValues()) {
-                ResourceLocation id = registry.getKey(value);
-                if (id.getNamespace().equals(modId)) {
-                    System.out.println("  " + id);
-                }
-            }
+            registry.getValues().stream().map(registry::getKey).filter(id -> id.getNamespace().equals(modId))
+                    .forEach(id -> System.out.println("  " + id));
         }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the game's BiomeColors (the renderer is not part of the stand-in).
+// Stand-in for the game's BiomeColors.
 package net.minecraft.client.renderer;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockAndTintGetter;
+import net.minecraft.world.level.BlockGetter;
 
 public class BiomeColors {
     // The game's default water colour; the stand-in's biomes have no colours of their own
-    public static int m_108811_(BlockAndTintGetter level, BlockPos pos) {
+    public static int m_108811_(BlockGetter level, BlockPos pos) {
         return 0x3F76E4;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the game's ItemBlockRenderTypes: the render layer of each block, solid unless set.
+// Stand-in for the game's ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 

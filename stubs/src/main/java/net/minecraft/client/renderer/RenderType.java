@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderType: a render layer by its name (the renderer is not part of the stand-in).
+// Stand-in for the game's RenderType.
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DustParticleOptions: coloured dust.
+// Stand-in for the game's DustParticleOptions.
 package net.minecraft.core.particles;
 
 import com.mojang.math.Vector3f;

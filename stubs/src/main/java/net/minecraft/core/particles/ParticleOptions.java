@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleOptions: a particle to show.
+// Stand-in for the game's ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the game's FinishedRecipe: a recipe's id, its JSON and the advancement that unlocks it.
+// Stand-in for the game's FinishedRecipe.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

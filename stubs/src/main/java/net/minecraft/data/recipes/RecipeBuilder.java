@@ -1,26 +1,22 @@
-// Stand-in for the game's RecipeBuilder: what the shaped and shapeless builders share.
+// Stand-in for the game's RecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.util.function.Consumer;
 
-import net.minecraft.advancements.critereon.CriterionTriggerInstance;
+import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public interface RecipeBuilder {
-    RecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion);
+    RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion);
 
     Item getResult();
 
     void save(Consumer<FinishedRecipe> consumer, ResourceLocation id);
 
-    /**
-     * Saved under its result's id.
-     */
     default void m_176498_(Consumer<FinishedRecipe> consumer) {
         save(consumer, ForgeRegistries.ITEMS.getKey(getResult()));
     }
@@ -31,9 +27,7 @@ public interface RecipeBuilder {
         return json;
     }
 
-    /**
-     * The recipe as JSON of the given type, with its result, and the advancement that unlocks it on any criterion.
-     */
+    // The recipe as JSON of the given type, with its result, and the advancement that unlocks it on any criterion
     static FinishedRecipe finish(ResourceLocation id, String type, JsonObject recipe, Item result, int count, JsonObject criteria) {
         if (criteria.size() == 0) {
             throw new IllegalStateException("No way of obtaining recipe " + id);

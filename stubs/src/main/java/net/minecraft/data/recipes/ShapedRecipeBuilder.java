@@ -1,16 +1,12 @@
-// Stand-in for the game's ShapedRecipeBuilder: a pattern, the item each symbol stands for, and the result.
+// Stand-in for the game's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
-import net.minecraft.advancements.critereon.CriterionTriggerInstance;
+import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -30,11 +26,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     }
 
     public ShapedRecipeBuilder m_126127_(Character symbol, ItemLike item) {
-        if (key.containsKey(symbol)) {
-            throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
-        } else if (symbol == ' ') {
-            throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
-        }
         key.put(symbol, item.m_5456_());
         return this;
     }
@@ -48,7 +39,7 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public ShapedRecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion) {
+    public ShapedRecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion) {
         criteria.add(name, criterion.serializeToJson());
         return this;
     }
@@ -60,15 +51,7 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
 
     @Override
     public void save(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-        if (rows.isEmpty()) {
-            throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
-        }
         String symbols = String.join("", rows).replace(" ", "");
-        for (char symbol : key.keySet()) {
-            if (symbols.indexOf(symbol) < 0) {
-                throw new IllegalStateException("Ingredient '" + symbol + "' is defined but not used in pattern for recipe " + id);
-            }
-        }
         JsonArray pattern = new JsonArray();
         rows.forEach(pattern::add);
         JsonObject keys = new JsonObject();

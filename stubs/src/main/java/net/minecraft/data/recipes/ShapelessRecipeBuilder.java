@@ -1,12 +1,11 @@
-// Stand-in for the game's ShapelessRecipeBuilder: ingredients in any arrangement, and the result.
+// Stand-in for the game's ShapelessRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.util.function.Consumer;
 
-import net.minecraft.advancements.critereon.CriterionTriggerInstance;
+import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -34,7 +33,7 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public ShapelessRecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion) {
+    public ShapelessRecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion) {
         criteria.add(name, criterion.serializeToJson());
         return this;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockTagsProvider: block tags, under tags/blocks.
+// Stand-in for the game's BlockTagsProvider.
 package net.minecraft.data.tags;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemTagsProvider: item tags, under tags/items, some copied from block tags.
+// Stand-in for the game's ItemTagsProvider.
 package net.minecraft.data.tags;
 
 import net.minecraft.core.Registry;

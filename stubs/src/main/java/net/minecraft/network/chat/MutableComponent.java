@@ -1,4 +1,4 @@
-// Stand-in for the game's MutableComponent: literal or translated text, with what is appended and its style.
+// Stand-in for the game's MutableComponent.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -23,10 +23,6 @@ public class MutableComponent implements Component {
     public MutableComponent m_130940_(ChatFormatting style) {
         this.style = style;
         return this;
-    }
-
-    public ChatFormatting getStyle() {
-        return style;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: the server's side of a level.
+// Stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.core.Holder;

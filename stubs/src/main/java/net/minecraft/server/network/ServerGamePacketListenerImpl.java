@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerGamePacketListenerImpl: holds a player's connection.
+// Stand-in for the game's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
 import net.minecraft.network.Connection;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: a position, a motion, a random source, and whether it was removed.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: makes the entities of one kind.
+// Stand-in for the game's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,10 +1,7 @@
-// Stand-in for the game's LivingEntity: health, and an item stack in each hand.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTab: a tab of the creative inventory, with its icon.
+// Stand-in for the game's CreativeModeTab.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {

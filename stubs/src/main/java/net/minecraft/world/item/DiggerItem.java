@@ -1,4 +1,4 @@
-// Stand-in for the game's DiggerItem: a tool that lasts as long as its tier allows.
+// Stand-in for the game's DiggerItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a count, a tag and the damage taken.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -34,10 +34,6 @@ public class ItemStack {
         return item == null || count <= 0;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void shrink(int amount) {
         count -= amount;
     }
@@ -63,9 +59,7 @@ public class ItemStack {
         this.tag = tag;
     }
 
-    /**
-     * Takes damage on the server; a stack worn out by it calls onBroken and is used up.
-     */
+    // Takes damage on the server; a stack worn out by it calls onBroken and is used up
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (entity.f_19853_.f_46443_ || item.getMaxDamage() <= 0) {
             return;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Items: the game's own items that the mod names.
+// Stand-in for the game's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

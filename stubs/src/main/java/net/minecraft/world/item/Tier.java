@@ -1,4 +1,4 @@
-// Stand-in for the game's Tier: a tool material.
+// Stand-in for the game's Tier.
 package net.minecraft.world.item;
 
 public interface Tier {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockGetter: what stands at a position.
+// Stand-in for the game's BlockGetter.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;

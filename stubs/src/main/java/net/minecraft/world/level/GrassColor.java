@@ -1,12 +1,9 @@
-// Stand-in for the game's GrassColor: a colour from the grass colour map, which only a client loads.
+// Stand-in for the game's GrassColor.
 package net.minecraft.world.level;
 
 public class GrassColor {
-    private static int[] pixels = new int[0];
-
+    // The game's answer where its colour map is not loaded, as it never is without a client's resources
     public static int m_46415_(double temperature, double downfall) {
-        downfall *= temperature;
-        int index = (int) ((1.0 - downfall) * 255.0) << 8 | (int) ((1.0 - temperature) * 255.0);
-        return index >= pixels.length ? -65281 : pixels[index];
+        return -65281;
     }
 }

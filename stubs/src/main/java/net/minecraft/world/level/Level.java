@@ -1,35 +1,21 @@
-// Stand-in for the game's Level: block states and block entities by position, entities, redstone power and
-// the sounds and particles asked for; ticking runs block entity tickers and entities.
+// Stand-in for the game's Level: blocks, block entities, entities, redstone, and the sounds and particles asked for.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
-public abstract class Level implements BlockAndTintGetter {
+public abstract class Level implements BlockGetter {
     public final boolean f_46443_;
     public final Holder<Biome> biome;
     public final List<SoundEvent> sounds = new ArrayList<>();
@@ -59,10 +45,7 @@ public abstract class Level implements BlockAndTintGetter {
         return blockEntities.get(pos);
     }
 
-    /**
-     * A new block drops the old block entity and makes its own; a new state of the same block keeps it.
-     * On the server the neighbours are told of the change.
-     */
+    // A new block replaces the block entity, a new state of the same block keeps it; the server tells the neighbours
     public boolean m_46597_(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) {
@@ -94,9 +77,7 @@ public abstract class Level implements BlockAndTintGetter {
         }
     }
 
-    /**
-     * A redstone source at a position switched on or off, as a lever is; its neighbours are told.
-     */
+    // A redstone source at a position switched on or off, as a lever is; its neighbours are told
     public void setSignal(BlockPos source, boolean on) {
         if (on ? powered.add(source) : powered.remove(source)) {
             updateNeighborsAt(source, m_8055_(source).m_60734_());
@@ -133,10 +114,6 @@ public abstract class Level implements BlockAndTintGetter {
 
     public void addFreshEntity(Entity entity) {
         entities.add(entity);
-    }
-
-    public List<Entity> getEntities() {
-        return List.copyOf(entities);
     }
 
     public void tick() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's HitResult: where a projectile or a click hit.
+// Stand-in for the game's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

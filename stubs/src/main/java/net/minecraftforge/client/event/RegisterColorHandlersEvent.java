@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterColorHandlersEvent: posted on a client for mods to register block and item tints.
+// Stand-in for Forge's RegisterColorHandlersEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.color.block.BlockColors;

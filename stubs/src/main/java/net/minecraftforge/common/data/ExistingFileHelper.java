@@ -1,9 +1,7 @@
-// Stand-in for Forge's ExistingFileHelper: whether a resource that a generated file names exists, on the
-// class path, among what this run generates, or in the game's own jar.
+// Stand-in for Forge's ExistingFileHelper.
 package net.minecraftforge.common.data;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeModifier: changes biomes as they load, phase by phase.
+// Stand-in for Forge's BiomeModifier.
 package net.minecraftforge.common.world;
 
 import com.mojang.serialization.Codec;

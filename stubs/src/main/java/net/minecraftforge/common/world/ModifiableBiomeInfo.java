@@ -1,8 +1,7 @@
-// Stand-in for Forge's ModifiableBiomeInfo: what biome modifiers may change of a biome.
+// Stand-in for Forge's ModifiableBiomeInfo.
 package net.minecraftforge.common.world;
 
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.*;
 
 public class ModifiableBiomeInfo {
     public static class BiomeInfo {

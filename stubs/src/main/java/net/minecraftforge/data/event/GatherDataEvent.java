@@ -1,4 +1,4 @@
-// Stand-in for Forge's GatherDataEvent: posted on a data run for mods to add their providers.
+// Stand-in for Forge's GatherDataEvent.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;

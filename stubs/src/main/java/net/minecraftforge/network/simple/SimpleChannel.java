@@ -1,20 +1,12 @@
-// Stand-in for Forge's SimpleChannel: a sent message is encoded to bytes, which the other side, on this machine,
-// decodes and hands to the message's handler, if it accepts the channel's version.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.Connection;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     private final ResourceLocation name;
@@ -32,10 +24,6 @@ public class SimpleChannel {
         this.serverAcceptedVersions = serverAcceptedVersions;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index) {
         return new MessageBuilder<>(type, index);
     }
@@ -51,16 +39,13 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
         MessageBuilder<M> sent = (MessageBuilder<M>) byType.get(message.getClass());
-        if (sent == null) {
-            throw new IllegalArgumentException("Invalid message " + message.getClass().getName());
-        }
         FriendlyByteBuf buffer = new FriendlyByteBuf().writeInt(sent.index);
         sent.encoder.accept(message, buffer);
         boolean toServer = direction == NetworkDirection.PLAY_TO_SERVER;
         if ((toServer ? serverAcceptedVersions : clientAcceptedVersions).test(version.get())) {
             MessageBuilder<M> received = (MessageBuilder<M>) byIndex.get(buffer.readInt());
             M decoded = received.decoder.apply(buffer);
-            NetworkEvent.Context context = new NetworkEvent.Context(direction, toServer ? connection.player : null);
+            NetworkEvent.Context context = new NetworkEvent.Context(toServer ? connection.player : null);
             received.consumer.accept(decoded, () -> context);
             connection.delivered.add(new Connection.Delivery(decoded, context));
         }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemColor: tints an item.
+// Stand-in for the game's ItemColor.
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;

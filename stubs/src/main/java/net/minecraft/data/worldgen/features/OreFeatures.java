@@ -1,9 +1,8 @@
-// Stand-in for the game's OreFeatures: the rules of which stone ores replace.
+// Stand-in for the game's OreFeatures.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
-import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class OreFeatures {
     public static final RuleTest f_195072_ = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);

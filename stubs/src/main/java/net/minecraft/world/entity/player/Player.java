@@ -1,13 +1,10 @@
-// Stand-in for the game's Player: its messages, and the game's handling of its right-clicks.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -26,9 +23,7 @@ public class Player extends LivingEntity {
         messages.add(message);
     }
 
-    /**
-     * A right-click on a block: the block's use first, unless sneaking with an item; then the item's useOn.
-     */
+    // A right-click on a block: the block's use first, unless sneaking with an item; then the item's useOn
     public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = m_21120_(hand);
         if (!m_6144_() || stack.isEmpty()) {
@@ -41,9 +36,7 @@ public class Player extends LivingEntity {
         return stack.isEmpty() ? InteractionResult.PASS : stack.m_41720_().m_6225_(new UseOnContext(this, hand, hit));
     }
 
-    /**
-     * A right-click in the air.
-     */
+    // A right-click in the air
     public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
         return m_21120_(hand).m_41720_().m_7203_(f_19853_, this, hand);
     }

@@ -1,8 +1,7 @@
-// Stand-in for the game's ThrowableItemProjectile: a thrown item, set off by its thrower or at a position.
+// Stand-in for the game's ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 

@@ -1,13 +1,11 @@
-// Stand-in for the game's ThrowableProjectile: flies by its motion under gravity and hits the first block in its way.
+// Stand-in for the game's ThrowableProjectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class ThrowableProjectile extends Projectile {
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {

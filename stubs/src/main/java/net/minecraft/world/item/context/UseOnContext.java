@@ -1,10 +1,9 @@
-// Stand-in for the game's UseOnContext: who used which hand on which block.
+// Stand-in for the game's UseOnContext.
 package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;

@@ -1,32 +1,25 @@
-// Stand-in for the game's Biome: its precipitation and the features it generates.
+// Stand-in for the game's Biome.
 package net.minecraft.world.level.biome;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.StringRepresentable;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biome {
-    /**
-     * A "#tag", one id, or a list of ids.
-     */
+    // A #tag or a list of ids
     public static final Codec<HolderSet<Biome>> f_47432_ = json -> {
         Registry<Biome> registry = Registry.get(ForgeRegistries.Keys.BIOMES);
-        if (json.isJsonPrimitive() && json.getAsString().startsWith("#")) {
+        if (json.isJsonPrimitive()) {
             ResourceLocation tag = new ResourceLocation(json.getAsString().substring(1));
             return holder -> registry.isInTag(tag, holder.get());
         }
         List<Biome> biomes = new ArrayList<>();
-        (json.isJsonArray() ? json.getAsJsonArray() : wrap(json.getAsString()))
-                .forEach(id -> biomes.add(registry.holder(new ResourceLocation(id.getAsString())).get()));
+        json.getAsJsonArray().forEach(id -> biomes.add(registry.holder(new ResourceLocation(id.getAsString())).get()));
         return holder -> biomes.contains(holder.get());
     };
 
@@ -35,12 +28,6 @@ public class Biome {
 
     public Biome(Precipitation precipitation) {
         this.precipitation = precipitation;
-    }
-
-    private static JsonArray wrap(String id) {
-        JsonArray array = new JsonArray();
-        array.add(new JsonPrimitive(id));
-        return array;
     }
 
     public Precipitation m_47530_() {

@@ -1,10 +1,7 @@
-// Stand-in for the game's BiomeGenerationSettings: a biome's placed features, step by step.
+// Stand-in for the game's BiomeGenerationSettings.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.GenerationStep;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the game's own blocks that the mod and its world need.
+// Stand-in for the game's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;

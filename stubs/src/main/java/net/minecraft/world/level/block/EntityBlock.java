@@ -1,13 +1,11 @@
-// Stand-in for the game's EntityBlock: a block that has a block entity, and maybe a ticker for it.
+// Stand-in for the game's EntityBlock.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundType: the sounds of a block, which only a client plays.
+// Stand-in for the game's SoundType.
 package net.minecraft.world.level.block;
 
 public final class SoundType {

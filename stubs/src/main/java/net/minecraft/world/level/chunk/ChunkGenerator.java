@@ -1,4 +1,4 @@
-// Stand-in for the game's ChunkGenerator: decorates a generated chunk with its biome's features.
+// Stand-in for the game's ChunkGenerator.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's VerticalAnchor: a height.
+// Stand-in for the game's VerticalAnchor.
 package net.minecraft.world.level.levelgen;
 
 public record VerticalAnchor(int y) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BooleanOp: how two shapes are joined.
+// Stand-in for the game's BooleanOp.
 package net.minecraft.world.phys.shapes;
 
 public enum BooleanOp {

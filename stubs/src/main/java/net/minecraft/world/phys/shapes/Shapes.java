@@ -1,10 +1,7 @@
-// Stand-in for the game's Shapes: making and joining shapes.
+// Stand-in for the game's Shapes.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.phys.AABB;
+import java.util.*;
 
 public final class Shapes {
     public static VoxelShape m_83040_() {
@@ -16,14 +13,12 @@ public final class Shapes {
     }
 
     public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new VoxelShape(List.of(new AABB(minX, minY, minZ, maxX, maxY, maxZ)));
+        return new VoxelShape(List.of(new VoxelShape.Box(minX, minY, minZ, maxX, maxY, maxZ)));
     }
 
-    /**
-     * The union of the two shapes' boxes (OR is the one operation the stand-in has).
-     */
+    // The union of the two shapes' boxes (OR is the one operation the stand-in has)
     public static VoxelShape m_83113_(VoxelShape first, VoxelShape second, BooleanOp op) {
-        List<AABB> boxes = new ArrayList<>(first.boxes);
+        List<VoxelShape.Box> boxes = new ArrayList<>(first.boxes);
         second.boxes.stream().filter(box -> !boxes.contains(box)).forEach(boxes::add);
         return new VoxelShape(boxes);
     }

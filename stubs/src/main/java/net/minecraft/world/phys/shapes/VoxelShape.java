@@ -1,14 +1,12 @@
-// Stand-in for the game's VoxelShape: a shape as the boxes it is made of.
+// Stand-in for the game's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
 
-import net.minecraft.world.phys.AABB;
-
 public class VoxelShape {
-    final List<AABB> boxes;
+    final List<Box> boxes;
 
-    VoxelShape(List<AABB> boxes) {
+    VoxelShape(List<Box> boxes) {
         this.boxes = List.copyOf(boxes);
     }
 
@@ -18,5 +16,8 @@ public class VoxelShape {
 
     public boolean isFullBlock() {
         return boxes.equals(Shapes.block().boxes);
+    }
+
+    record Box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     }
 }

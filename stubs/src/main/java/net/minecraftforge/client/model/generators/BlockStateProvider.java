@@ -1,14 +1,12 @@
-// Stand-in for Forge's BlockStateProvider: block states, and the block models they name.
+// Stand-in for Forge's BlockStateProvider.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -35,9 +33,13 @@ public abstract class BlockStateProvider implements DataProvider {
 
     protected abstract void registerStatesAndModels();
 
-    /**
-     * One state, with a cube model showing the block's texture block/<name> on all sides.
-     */
+    public static class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
+        BlockModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
+            super(location, existingFileHelper);
+        }
+    }
+
+    // One state, with a cube model showing the block's texture block/<name> on all sides
     public void simpleBlock(Block block) {
         ResourceLocation name = ForgeRegistries.BLOCKS.getKey(block);
         states.put(name, blockModels.withExistingParent(name.getPath(), blockModels.mcLoc("block/cube_all"))

@@ -1,10 +1,9 @@
-// Stand-in for Forge's ModelBuilder: a generated model's parent and textures.
+// Stand-in for Forge's ModelBuilder.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;

@@ -1,13 +1,11 @@
-// Stand-in for Forge's ModelProvider: builds models in one folder (block or item) and writes them.
+// Stand-in for Forge's ModelProvider.
 package net.minecraftforge.client.model.generators;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -30,7 +28,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     protected abstract void registerModels();
 
-    // A path without a folder goes into this provider's folder
     private ResourceLocation extendWithFolder(ResourceLocation location) {
         return location.getPath().contains("/") ? location : new ResourceLocation(location.getNamespace(), folder + "/" + location.getPath());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent: posted after common setup, on a client only.
+// Stand-in for Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

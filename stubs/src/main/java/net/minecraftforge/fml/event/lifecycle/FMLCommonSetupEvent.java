@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent: posted once the registries are filled, on both sides.
+// Stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntity: the data a block keeps at its position.
+// Stand-in for the game's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;

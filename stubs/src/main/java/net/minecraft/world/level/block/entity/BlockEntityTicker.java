@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityTicker: what the level runs for a block entity each tick.
+// Stand-in for the game's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,9 +1,7 @@
-// Stand-in for the game's BlockState: a block with a value for each of its properties.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -55,10 +53,5 @@ public class BlockState {
     @Override
     public int hashCode() {
         return block.hashCode() * 31 + values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Block{" + block + "}" + values;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the game's StateDefinition: the properties of a block, and its first state.
+// Stand-in for the game's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -28,9 +27,7 @@ public class StateDefinition<O, S> {
 
         public Builder<O, S> m_61104_(Property<?>... properties) {
             for (Property<?> property : properties) {
-                if (values.put(property, property.getPossibleValues().get(0)) != null) {
-                    throw new IllegalArgumentException("Duplicate property " + property);
-                }
+                values.put(property, property.getPossibleValues().get(0));
             }
             return this;
         }

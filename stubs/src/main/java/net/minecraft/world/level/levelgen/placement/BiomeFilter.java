@@ -1,4 +1,4 @@
-// Stand-in for the game's BiomeFilter: only where the biome generates the feature.
+// Stand-in for the game's BiomeFilter.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

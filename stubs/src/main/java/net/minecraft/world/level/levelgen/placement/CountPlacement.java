@@ -1,4 +1,4 @@
-// Stand-in for the game's CountPlacement: the position, that many times.
+// Stand-in for the game's CountPlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

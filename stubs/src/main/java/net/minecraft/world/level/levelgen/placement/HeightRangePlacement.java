@@ -1,4 +1,4 @@
-// Stand-in for the game's HeightRangePlacement: a height between two anchors.
+// Stand-in for the game's HeightRangePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;
@@ -6,9 +6,7 @@ import java.util.stream.Stream;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 
 public final class HeightRangePlacement {
-    /**
-     * Heights from bottom to top, both included, most often in the middle: the sum of two even draws.
-     */
+    // Heights from bottom to top, both included, most often in the middle: the sum of two even draws
     public static PlacementModifier m_191692_(VerticalAnchor bottom, VerticalAnchor top) {
         return (level, feature, random, pos) -> {
             int range = top.y() - bottom.y();

@@ -1,4 +1,4 @@
-// Stand-in for the game's InSquarePlacement: a random spot in the chunk's 16 by 16 square.
+// Stand-in for the game's InSquarePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

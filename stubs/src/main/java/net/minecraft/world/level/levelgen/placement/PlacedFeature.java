@@ -1,4 +1,4 @@
-// Stand-in for the game's PlacedFeature: a configured feature and the modifiers that pick where it goes.
+// Stand-in for the game's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 import com.mojang.serialization.Codec;
@@ -6,18 +6,13 @@ import com.mojang.serialization.Codec;
 import java.util.List;
 import java.util.stream.Stream;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-    /**
-     * A placed feature by its id.
-     */
     public static final Codec<Holder<PlacedFeature>> f_191773_ =
             json -> Registry.get(Registry.f_194567_).holder(new ResourceLocation(json.getAsString()));
 

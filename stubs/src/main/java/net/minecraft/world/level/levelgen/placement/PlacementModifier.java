@@ -1,4 +1,4 @@
-// Stand-in for the game's PlacementModifier: turns each position into the positions a feature is placed at.
+// Stand-in for the game's PlacementModifier.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProperties: the properties the mod's blocks use.
+// Stand-in for the game's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's OreConfiguration: which states an ore replaces with what, and the vein size.
+// Stand-in for the game's OreConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
-public class OreConfiguration implements FeatureConfiguration {
+public class OreConfiguration {
     public final List<TargetBlockState> targetStates;
     public final int size;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockMatchTest: states of one block.
+// Stand-in for the game's BlockMatchTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.Block;

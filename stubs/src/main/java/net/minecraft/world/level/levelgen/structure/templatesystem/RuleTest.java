@@ -1,4 +1,4 @@
-// Stand-in for the game's RuleTest: which block states an ore may replace.
+// Stand-in for the game's RuleTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.state.BlockState;

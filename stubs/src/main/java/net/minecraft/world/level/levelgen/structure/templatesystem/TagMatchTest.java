@@ -1,4 +1,4 @@
-// Stand-in for the game's TagMatchTest: states whose block is in a tag.
+// Stand-in for the game's TagMatchTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.Registry;

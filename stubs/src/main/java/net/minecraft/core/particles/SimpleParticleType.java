@@ -1,5 +1,0 @@
-// Stand-in for the game's SimpleParticleType: a particle without options.
-package net.minecraft.core.particles;
-
-public class SimpleParticleType implements ParticleOptions {
-}

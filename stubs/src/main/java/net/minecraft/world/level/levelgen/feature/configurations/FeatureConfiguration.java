@@ -1,5 +1,0 @@
-// Stand-in for the game's FeatureConfiguration: the settings of a feature.
-package net.minecraft.world.level.levelgen.feature.configurations;
-
-public interface FeatureConfiguration {
-}
