@@ -92,17 +92,22 @@ class AmberDeviceTest {
         assertEquals(2, level.sounds.size());
     }
 
+    // The first layer of gas comes after speed + 1 ticks, the amber after range + 1 layers
+    void assertRun(BlockPos device, Block block, int speed, int range) {
+        tick(level, speed);
+        assertTrue(is(device.relative(Direction.UP), Blocks.f_50016_));
+        tick(level, 1);
+        assertTrue(is(device.relative(Direction.UP), ModBlocks.AMBER_GAS.get()));
+        tick(level, (speed + 1) * (range + 1) - speed - 2);
+        assertTrue(is(device, block));
+        tick(level, 1);
+        assertTrue(is(device, ModBlocks.AMBER_BLOCK.get()));
+    }
+
     @Test
-    void aPlacedThirdTierSpreadsEverySixTicksForTwentyOneLayers() {
+    void aPlacedThirdTierRunsWithSpeed5AndRange20() {
         placeAndSwitchOn(level, ModBlocks.AMBER_DEVICE3.get());
-        tick(level, 5);
-        assertTrue(is(POS.relative(Direction.UP), Blocks.f_50016_));
-        tick(level, 1);
-        assertTrue(is(POS.relative(Direction.UP), ModBlocks.AMBER_GAS.get()));
-        tick(level, 6 * 21 - 7);
-        assertTrue(is(POS, ModBlocks.AMBER_DEVICE3.get()));
-        tick(level, 1);
-        assertTrue(is(POS, ModBlocks.AMBER_BLOCK.get()));
+        assertRun(POS, ModBlocks.AMBER_DEVICE3.get(), 5, 20);
     }
 
     @Test
@@ -143,14 +148,7 @@ class AmberDeviceTest {
         assertEquals(Entity.RemovalReason.KILLED, amber.getRemovalReason());
         assertTrue(device(level, BEFORE_WALL).isActivated());
         assertFalse(level.particles.isEmpty());
-        tick(level, 20);
-        assertTrue(is(BEFORE_WALL.relative(Direction.UP), Blocks.f_50016_));
-        tick(level, 1);
-        assertTrue(is(BEFORE_WALL.relative(Direction.UP), ModBlocks.AMBER_GAS.get()));
-        tick(level, 21 * 6 - 22);
-        assertTrue(is(BEFORE_WALL, ModBlocks.AMBER_DEVICE.get()));
-        tick(level, 1);
-        assertTrue(is(BEFORE_WALL, ModBlocks.AMBER_BLOCK.get()));
+        assertRun(BEFORE_WALL, ModBlocks.AMBER_DEVICE.get(), 20, 5);
     }
 
     @Test

@@ -19,7 +19,8 @@ public class Bootstrap {
         Objects.requireNonNull(Items.f_42329_);
         Registry<Biome> biomes = Registry.get(ForgeRegistries.Keys.BIOMES);
         Biome plains = Registry.m_122961_(biomes, "plains", new Biome(Biome.Precipitation.RAIN));
+        Biome desert = Registry.m_122961_(biomes, "desert", new Biome(Biome.Precipitation.NONE));
         Registry.m_122961_(biomes, "nether_wastes", new Biome(Biome.Precipitation.NONE));
-        biomes.bindTag(new ResourceLocation("is_overworld"), plains);
+        biomes.bindTag(new ResourceLocation("is_overworld"), plains, desert);
     }
 }
