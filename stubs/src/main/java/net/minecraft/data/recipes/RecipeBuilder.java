@@ -8,18 +8,26 @@ import java.util.function.Consumer;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public interface RecipeBuilder {
-    RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion);
+public abstract class RecipeBuilder {
+    private final Item result;
+    private final int count;
+    private final JsonObject criteria = new JsonObject();
 
-    Item getResult();
-
-    void save(Consumer<FinishedRecipe> consumer, ResourceLocation id);
-
-    default void m_176498_(Consumer<FinishedRecipe> consumer) {
-        save(consumer, ForgeRegistries.ITEMS.getKey(getResult()));
+    protected RecipeBuilder(ItemLike result, int count) {
+        this.result = result.m_5456_();
+        this.count = count;
     }
+
+    public RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion) {
+        criteria.add(name, criterion.serializeToJson());
+        return this;
+    }
+
+    // The recipe's type and ingredients
+    protected abstract JsonObject recipe(ResourceLocation id);
 
     static JsonObject item(Item item) {
         JsonObject json = new JsonObject();
@@ -27,14 +35,13 @@ public interface RecipeBuilder {
         return json;
     }
 
-    // The recipe as JSON of the given type, with its result, and the advancement that unlocks it on any criterion
-    static FinishedRecipe finish(ResourceLocation id, String type, JsonObject recipe, Item result, int count, JsonObject criteria) {
+    // Saved under its result's id, with the advancement that unlocks it on any criterion
+    public void m_176498_(Consumer<FinishedRecipe> consumer) {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(result);
         if (criteria.size() == 0) {
             throw new IllegalStateException("No way of obtaining recipe " + id);
         }
-        JsonObject json = new JsonObject();
-        json.addProperty("type", type);
-        recipe.entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
+        JsonObject json = recipe(id);
         JsonObject resultJson = item(result);
         if (count > 1) {
             resultJson.addProperty("count", count);
@@ -53,7 +60,7 @@ public interface RecipeBuilder {
         advancement.add("rewards", rewards);
         advancement.add("criteria", criteria);
         advancement.add("requirements", requirements);
-        return new Result(id, json, advancement);
+        consumer.accept(new Result(id, json, advancement));
     }
 
     record Result(ResourceLocation id, JsonObject recipe, JsonObject advancement) implements FinishedRecipe {

@@ -4,21 +4,17 @@ package net.minecraft.data.recipes;
 import com.google.gson.*;
 
 import java.util.*;
-import java.util.function.Consumer;
 
-import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-public class ShapedRecipeBuilder implements RecipeBuilder {
-    private final Item result;
+public class ShapedRecipeBuilder extends RecipeBuilder {
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, Item> key = new LinkedHashMap<>();
-    private final JsonObject criteria = new JsonObject();
 
     private ShapedRecipeBuilder(ItemLike result) {
-        this.result = result.m_5456_();
+        super(result, 1);
     }
 
     public static ShapedRecipeBuilder m_126116_(ItemLike result) {
@@ -39,31 +35,20 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public ShapedRecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance criterion) {
-        criteria.add(name, criterion.serializeToJson());
-        return this;
-    }
-
-    @Override
-    public Item getResult() {
-        return result;
-    }
-
-    @Override
-    public void save(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-        String symbols = String.join("", rows).replace(" ", "");
+    protected JsonObject recipe(ResourceLocation id) {
         JsonArray pattern = new JsonArray();
         rows.forEach(pattern::add);
         JsonObject keys = new JsonObject();
-        for (char symbol : symbols.toCharArray()) {
+        for (char symbol : String.join("", rows).replace(" ", "").toCharArray()) {
             if (!key.containsKey(symbol)) {
                 throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");
             }
-            keys.add(String.valueOf(symbol), RecipeBuilder.item(key.get(symbol)));
+            keys.add(String.valueOf(symbol), item(key.get(symbol)));
         }
         JsonObject recipe = new JsonObject();
+        recipe.addProperty("type", "minecraft:crafting_shaped");
         recipe.add("pattern", pattern);
         recipe.add("key", keys);
-        consumer.accept(RecipeBuilder.finish(id, "minecraft:crafting_shaped", recipe, result, 1, criteria));
+        return recipe;
     }
 }
