@@ -90,6 +90,12 @@ class AmberDeviceTest {
         assertFalse(device.isActivated());
         assertTrue(level.m_8055_(POS).m_61143_(BlockStateProperties.f_61441_));
         assertEquals(2, level.sounds.size());
+        // A second device switched on beside it by power of its own leaves it off under steady power
+        BlockPos next = POS.relative(Direction.WEST);
+        level.m_46597_(next, ModBlocks.AMBER_DEVICE.get().m_49966_());
+        level.setSignal(next.relative(Direction.WEST), true);
+        assertFalse(device.isActivated());
+        assertTrue(device(level, next).isActivated());
     }
 
     // The first layer of gas comes after speed + 1 ticks, the amber after range + 1 layers

@@ -156,15 +156,14 @@ public class AmberDevice extends BaseHorizontalBlock implements EntityBlock {
     }
 
     /**
-     * Toggle the device when a neighbour changes while the block receives redstone power.
+     * Toggle the device when a neighbour change brings it redstone power it did not have before.
      */
     @Override
     public void m_6861_(@NotNull BlockState state, Level worldIn, @NotNull BlockPos pos,
                                      @NotNull Block blockIn, @NotNull BlockPos fromPos,
                                      boolean isMoving) {
-        // This toggles on every neighbour update while powered, so repeated updates under steady
-        // power flip the device back and forth.
-        if (worldIn.m_46753_ (pos)) {
+        // The tile entity keeps the last power seen, so further updates under steady power leave it.
+        if (worldIn.m_7702_ (pos) instanceof AmberDeviceTileEntity adte && adte.setPowered (worldIn.m_46753_ (pos))) {
             activateDevice (pos, worldIn);
         }
     }

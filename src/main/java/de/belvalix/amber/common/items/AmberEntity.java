@@ -1,8 +1,8 @@
 package de.belvalix.amber.common.items;
 
 import de.belvalix.amber.Amber;
-import de.belvalix.amber.common.setup.ModBlocks;
-import de.belvalix.amber.common.setup.ModEntityTypes;
+import de.belvalix.amber.common.blocks.ModBlocks;
+import de.belvalix.amber.common.entities.ModEntityTypes;
 import de.belvalix.amber.common.tileentity.AmberDeviceTileEntity;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -49,22 +49,22 @@ public class AmberEntity extends ThrowableItemProjectile {
         // horizontal speed; this runs on both sides, so clients show it too.
         for(int i = 0; i < 32; ++i) {
 
-            f_19853_.m_7106_(ParticleTypes.f_123760_, m_146903_(),  m_146904_() + f_19796_.nextDouble() * 2D, m_146907_(), f_19796_.nextGaussian(), 0D, f_19796_.nextGaussian());
+            f_19853_.m_7106_(ParticleTypes.f_123760_, m_146903_(),  m_146904_() + f_19796_.m_188500_() * 2D, m_146907_(), f_19796_.m_188583_(), 0D, f_19796_.m_188583_());
         }
 
         // Only the server places the device and removes the projectile, and only once; a
         // projectile already removed does nothing a second time.
-        if (!this.f_19853_.f_46443_ && !m_146910_()) {
-            this.f_19853_.m_46597_(m_142538_(), ModBlocks.AMBER_DEVICE.get().m_49966_());
+        if (!this.f_19853_.f_46443_ && !m_213877_()) {
+            this.f_19853_.m_46597_(m_20183_(), ModBlocks.AMBER_DEVICE.get().m_49966_());
             // The cast assumes the block placed just before made a tile entity of this type at the
             // same position; if placement fails this lookup yields null or another type.
-            AmberDeviceTileEntity adte = (AmberDeviceTileEntity)this.f_19853_.m_7702_(m_142538_());
+            AmberDeviceTileEntity adte = (AmberDeviceTileEntity)this.f_19853_.m_7702_(m_20183_());
             adte.setSpeed(20);
             adte.setRange(5);
             // Toggling, not setting true: the state is flipped from whatever the fresh tile entity
             // holds.
             adte.setActivated(!adte.isActivated());
-            Amber.LOGGER.debug("Pos: " + m_142538_());
+            Amber.LOGGER.debug("Pos: " + m_20183_());
             this.m_142467_(Entity.RemovalReason.KILLED);
         }
     }

@@ -1,12 +1,12 @@
 package de.belvalix.amber.common.items;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stats;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 /**
  * Throwable amber item; each use launches one AmberEntity.
@@ -19,24 +19,24 @@ public class AmberItem extends Item{
 
 	
 	@Override
-	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		ItemStack itemstack = playerIn.func_184586_b(handIn);
+	public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) {
+		ItemStack itemstack = playerIn.m_21120_(handIn);
 		
 		// The projectile spawns only on the server; the client only updates stats and the stack.
-		if (!worldIn.field_72995_K) {
+		if (!worldIn.f_46443_) {
 			AmberEntity amberentity = new AmberEntity(worldIn, playerIn);
-			amberentity.func_213884_b(itemstack);
+			amberentity.m_37446_(itemstack);
 			// Launch velocity 1.5 with inaccuracy 1.0, aimed along the player's pitch and yaw.
-			amberentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-			worldIn.func_217376_c(amberentity);
+			amberentity.m_37251_(playerIn, playerIn.m_146909_(), playerIn.m_146908_(), 0.0F, 1.5F, 1.0F);
+			worldIn.m_7967_(amberentity);
 		}
 
-		playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
+		playerIn.m_36246_(Stats.f_12982_.m_12902_(this));
 		// Creative-mode players keep the stack; everyone else loses one item per throw.
-		if (!playerIn.field_71075_bZ.field_75098_d) {
-			itemstack.func_190918_g(1);
+		if (!playerIn.m_150110_().f_35937_) {
+			itemstack.m_41774_(1);
 		}
 
-		return ActionResult.func_233538_a_(itemstack, worldIn.func_201670_d());
+		return InteractionResultHolder.m_19092_(itemstack, worldIn.m_5776_());
 	}
 }

@@ -49,6 +49,7 @@ public class AmberDeviceTileEntity extends BlockEntity {
      */
     private final List<BlockPos> allChangedBlocks;
     private boolean activated = false;
+    private boolean powered = false;
     private int ticklimiter;
     /**
      * Ticks between steps; since ticklimiter is compared after incrementing, one step takes speed
@@ -78,6 +79,15 @@ public class AmberDeviceTileEntity extends BlockEntity {
 
     public void setSpeed(int speed) {
         this.speed = speed;
+    }
+
+    /**
+     * Returns true only when the power has just come on.
+     */
+    public boolean setPowered(boolean powered) {
+        boolean risen = powered && !this.powered;
+        this.powered = powered;
+        return risen;
     }
 
     @Override
