@@ -66,10 +66,10 @@ public class RemoteControl extends Item {
         // The hasTag check runs before nbt is read, so an untagged stack never reaches the null
         // nbt.
         if (playerIn.m_6144_() && playerIn.m_21120_(handIn).m_41782_() && nbt.m_128441_("amberdevice")) {
-            final String temp = nbt.m_128461_("amberdevice");
+            final String devicePos = nbt.m_128461_("amberdevice");
             // Expects exactly three space-separated integers, as written by the sneak-click
             // handler.
-            final BlockPos pos = new BlockPos(Integer.parseInt(temp.split(" ")[0]), Integer.parseInt(temp.split(" ")[1]), Integer.parseInt(temp.split(" ")[2]));
+            final BlockPos pos = new BlockPos(Integer.parseInt(devicePos.split(" ")[0]), Integer.parseInt(devicePos.split(" ")[1]), Integer.parseInt(devicePos.split(" ")[2]));
             // A non-device block entity at the stored position gives no message; only an empty
             // position reports not found.
             if (worldIn.m_7702_(pos) != null) {

@@ -32,7 +32,7 @@ public class AmberDeviceTileEntity extends BlockEntity {
     }};
 
     // Non-air blocks the gas is allowed to spread into
-    private final List<Block> Test = new ArrayList<>() {{
+    private final List<Block> REPLACEABLE = new ArrayList<>() {{
         add(Blocks.f_50034_);
         add(Blocks.f_50359_);
     }};
@@ -154,7 +154,7 @@ public class AmberDeviceTileEntity extends BlockEntity {
             blockpos = getNewPos(pos, i, true);
             // A candidate is air or a listed block, and never a device block.
             if ((worldIn.m_8055_(blockpos).equals(Blocks.f_50016_.m_49966_())
-                    || Test.contains(worldIn.m_8055_(blockpos).m_60734_())) && !DEVICES.contains(worldIn.m_8055_(blockpos).m_60734_())) {
+                    || REPLACEABLE.contains(worldIn.m_8055_(blockpos).m_60734_())) && !DEVICES.contains(worldIn.m_8055_(blockpos).m_60734_())) {
                 posList.add(blockpos);
             }
         }
@@ -209,7 +209,7 @@ public class AmberDeviceTileEntity extends BlockEntity {
             for (int i = 0; i < 6; i++) {
                 blockpos = getNewPos(pos, i, false);
                 if ((worldIn.m_8055_(blockpos).equals(Blocks.f_50016_.m_49966_())
-                        || Test.contains(worldIn.m_8055_(blockpos).m_60734_())) && !DEVICES.contains(worldIn.m_8055_(blockpos).m_60734_())) {
+                        || REPLACEABLE.contains(worldIn.m_8055_(blockpos).m_60734_())) && !DEVICES.contains(worldIn.m_8055_(blockpos).m_60734_())) {
                     posList.add(blockpos);
                 }
             }
